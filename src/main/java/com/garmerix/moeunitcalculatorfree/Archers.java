@@ -1,0 +1,138 @@
+package com.garmerix.moeunitcalculatorfree;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.text.NumberFormat;
+
+/**
+ * Cost screen: the slider sets a unit count in steps of 10,000, and each resource view shows that
+ * count times a fixed per-unit rate.
+ */
+public class Archers extends Activity {
+
+    private TextView vinTextView;
+    private TextView fooTextView;
+    private TextView wooTextView;
+    private TextView stoTextView;
+    private TextView iroTextView;
+    private TextView silTextView;
+    private SeekBar seekbar;
+    private TextView migTextView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_archers);
+
+        //back to main page
+        Button backBtn=(Button) findViewById(R.id.backtomainID);
+        backBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Starts T1 as a new activity rather than finishing this one, so each press adds
+                // another screen to the back stack.
+                Intent intent=new Intent(Archers.this, T1.class);
+                startActivity(intent);
+
+            }
+        });
+        
+        //design functions for seekbar here
+
+        vinTextView =(TextView)findViewById(R.id.vindicatorsID);
+        fooTextView =(TextView)findViewById(R.id.FoodID);
+        wooTextView=(TextView)findViewById(R.id.WoodID);
+        stoTextView=(TextView)findViewById(R.id.StoneID);
+        iroTextView = (TextView)findViewById(R.id.IronID);
+        silTextView = (TextView)findViewById(R.id.SilverID);
+
+        seekbar = (SeekBar)findViewById(R.id.seekBarID);
+        migTextView = (TextView)findViewById(R.id.MightID);
+
+        // A range of 0 to 1,000,000 gives 101 snapped positions.
+        seekbar.setMax(1000000);
+        seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            //press down seekbar, a progress will be passed
+            @TargetApi(24)
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+                // Integer division truncates, so 129,999 gives 12 and then 120,000.
+                int newProgress = (Math.round(progress/10000))*10000;
+                // The snapped value is already a multiple of 10,000, so any callback this triggers
+                // computes the same number again.
+                seekBar.setProgress(newProgress);
+
+                vinTextView.setText(""+newProgress);
+                // At 1,000,000 units the largest product here, 25,000,000, still fits in an int.
+                int foo = newProgress * 8;
+                fooTextView.setText(""+foo);
+                int woo = newProgress * 25;
+                wooTextView.setText(""+woo);
+                int sto = newProgress * 5;
+                stoTextView.setText(""+sto);
+                int iro = newProgress * 9;
+                iroTextView.setText(""+iro);
+                int sil = newProgress * 3;
+                silTextView.setText(""+sil);
+                // Might shows the same product as stone, five per unit.
+                migTextView.setText(""+sto);
+
+                // Uses the default locale's grouping, so 120000 shows as 120,000 in English; these
+                // strings replace the plain text set above.
+                NumberFormat numberFormat = NumberFormat.getNumberInstance();
+
+                String vinstring=numberFormat.format(newProgress);
+                vinTextView.setText(vinstring);
+
+                String foostring =numberFormat.format(foo);
+                fooTextView.setText(foostring);
+
+                String woostring =numberFormat.format(woo);
+                wooTextView.setText(woostring);
+
+                String stostring =numberFormat.format((long)sto);
+                stoTextView.setText(stostring);
+
+                String irostring =numberFormat.format(iro);
+                iroTextView.setText(irostring);
+
+                String silstring =numberFormat.format(sil);
+                silTextView.setText(silstring);
+
+                String migstring =numberFormat.format((long)sto);
+                migTextView.setText(migstring);
+
+            }
+
+            //user start move seekbar, this function will be called
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            //user left seekbar
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+        
+        
+    }
+
+
+
+
+
+
+}

@@ -1,0 +1,134 @@
+package com.garmerix.moeunitcalculatorfree;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.text.NumberFormat;
+
+/**
+ * Cost screen: the slider sets a unit count in steps of 10,000, and each resource view shows that
+ * count times a fixed per-unit rate.
+ */
+public class Axemen extends Activity {
+
+    private TextView vinTextView;
+    private TextView fooTextView;
+    private TextView wooTextView;
+    private TextView stoTextView;
+    private TextView iroTextView;
+    private TextView silTextView;
+    private SeekBar seekbar;
+    private TextView migTextView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_axemen);
+
+
+        //back to main page
+        Button backBtn=(Button) findViewById(R.id.backtomainID);
+        backBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Starts T2 as a new activity rather than finishing this one, so each press adds
+                // another screen to the back stack.
+                Intent intent=new Intent(Axemen.this, T2.class);
+                startActivity(intent);
+
+            }
+        });
+
+        //design functions for seekbar here
+
+        vinTextView =(TextView)findViewById(R.id.vindicatorsID);
+        fooTextView =(TextView)findViewById(R.id.FoodID);
+        wooTextView=(TextView)findViewById(R.id.WoodID);
+        stoTextView=(TextView)findViewById(R.id.StoneID);
+        iroTextView = (TextView)findViewById(R.id.IronID);
+        silTextView = (TextView)findViewById(R.id.SilverID);
+        seekbar = (SeekBar)findViewById(R.id.seekBarID);
+        migTextView = (TextView)findViewById(R.id.MightID);
+
+        // A range of 0 to 1,000,000 gives 101 snapped positions.
+        seekbar.setMax(1000000);
+        seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            //press down seekbar, a progress will be passed
+            @TargetApi(24)
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+                // Integer division truncates, so 30,500 gives 3 and then 30,000.
+                int newProgress = (Math.round(progress/10000))*10000;
+                // The snapped value is already a multiple of 10,000, so any callback this triggers
+                // computes the same number again.
+                seekBar.setProgress(newProgress);
+
+                vinTextView.setText(""+newProgress);
+                // At 1,000,000 units the largest product here, 165,000,000 for iron, still fits in
+                // an int.
+                int foo = newProgress * 80;
+                fooTextView.setText(""+foo);
+                // The wood view shows this 25-per-unit product.
+                int sto = newProgress * 25;
+                wooTextView.setText(""+sto);
+                // The rate is zero, so the stone view always shows 0; the silver view shows mus at
+                // 5 per unit.
+                int sil = newProgress * 0;
+                stoTextView.setText(""+sil);
+                int iro = newProgress * 165;
+                iroTextView.setText(""+iro);
+                int mus = newProgress * 5;
+                silTextView.setText(""+mus);
+                int mig = newProgress * 10;
+                migTextView.setText(""+mig);
+
+                // Uses the default locale's grouping, so 30000 shows as 30,000 in English; these
+                // strings replace the plain text set above.
+                NumberFormat numberFormat = NumberFormat.getNumberInstance();
+
+                String vinstring=numberFormat.format(newProgress);
+                vinTextView.setText(vinstring);
+
+                String foostring =numberFormat.format(foo);
+                fooTextView.setText(foostring);
+
+                String stostring =numberFormat.format(sto);
+                wooTextView.setText(stostring);
+
+                String silstring =numberFormat.format((long)sil);
+                stoTextView.setText(silstring);
+
+                String irostring =numberFormat.format(iro);
+                iroTextView.setText(irostring);
+
+                String musstring =numberFormat.format(mus);
+                silTextView.setText(musstring);
+
+                String migstring =numberFormat.format(mig);
+                migTextView.setText(migstring);
+
+            }
+
+            //user start move seekbar, this function will be called
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            //user left seekbar
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+}

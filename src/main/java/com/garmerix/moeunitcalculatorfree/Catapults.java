@@ -1,0 +1,131 @@
+package com.garmerix.moeunitcalculatorfree;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.text.NumberFormat;
+
+/**
+ * Cost screen: the slider sets a unit count in steps of 10,000, and each resource view shows that
+ * count times a fixed per-unit rate.
+ */
+public class Catapults extends Activity {
+
+    private TextView vinTextView;
+    private TextView fooTextView;
+    private TextView wooTextView;
+    private TextView stoTextView;
+    private TextView iroTextView;
+    private TextView silTextView;
+    private SeekBar seekbar;
+    private TextView migTextView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_catapults);
+
+        //back to main page
+        Button backBtn=(Button) findViewById(R.id.backtomainID);
+        backBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Starts T2 as a new activity rather than finishing this one, so each press adds
+                // another screen to the back stack.
+                Intent intent=new Intent(Catapults.this, T2.class);
+                startActivity(intent);
+            }
+        });
+
+        //design functions for seekbar here
+
+        vinTextView =(TextView)findViewById(R.id.vindicatorsID);
+        fooTextView =(TextView)findViewById(R.id.FoodID);
+        wooTextView=(TextView)findViewById(R.id.WoodID);
+        stoTextView=(TextView)findViewById(R.id.StoneID);
+        iroTextView = (TextView)findViewById(R.id.IronID);
+        silTextView = (TextView)findViewById(R.id.SilverID);
+        seekbar = (SeekBar)findViewById(R.id.seekBarID);
+        migTextView = (TextView)findViewById(R.id.MightID);
+
+        // A range of 0 to 1,000,000 gives 101 snapped positions.
+        seekbar.setMax(1000000);
+        seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            //press down seekbar, a progress will be passed
+            @TargetApi(24)
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+                // Integer division truncates, so 45,678 gives 4 and then 40,000.
+                int newProgress = (Math.round(progress/10000))*10000;
+                // The snapped value is already a multiple of 10,000, so any callback this triggers
+                // computes the same number again.
+                seekBar.setProgress(newProgress);
+
+                vinTextView.setText(""+newProgress);
+                int foo = newProgress * 30;
+                fooTextView.setText(""+foo);
+                // The wood view shows this 70-per-unit product and the stone view shows sil at 175
+                // per unit.
+                int sto = newProgress * 70;
+                wooTextView.setText(""+sto);
+                // At 1,000,000 units this product reaches 175,000,000, well within int range.
+                int sil = newProgress * 175;
+                stoTextView.setText(""+sil);
+                int iro = newProgress * 10;
+                iroTextView.setText(""+iro);
+                // Silver shows the same product as iron, 10 per unit.
+                silTextView.setText(""+iro);
+                int mig = newProgress * 25;
+                migTextView.setText(""+mig);
+
+
+                // Uses the default locale's grouping, so 40000 shows as 40,000 in English; these
+                // strings replace the plain text set above.
+                NumberFormat numberFormat = NumberFormat.getNumberInstance();
+
+                String vinstring=numberFormat.format(newProgress);
+                vinTextView.setText(vinstring);
+
+                String foostring =numberFormat.format(foo);
+                fooTextView.setText(foostring);
+
+                String stostring =numberFormat.format(sto);
+                wooTextView.setText(stostring);
+
+                String silstring =numberFormat.format(sil);
+                stoTextView.setText(silstring);
+
+                String irostring =numberFormat.format((long)iro);
+                iroTextView.setText(irostring);
+
+                String musstring =numberFormat.format((long)iro);
+                silTextView.setText(musstring);
+
+                String migstring =numberFormat.format(mig);
+                migTextView.setText(migstring);
+
+            }
+
+            //user start move seekbar, this function will be called
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            //user left seekbar
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+}

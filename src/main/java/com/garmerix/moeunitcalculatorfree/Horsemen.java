@@ -1,0 +1,149 @@
+package com.garmerix.moeunitcalculatorfree;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.text.NumberFormat;
+
+/**
+ * A seek bar picks a count, and six text views show that count times fixed per-unit costs.
+ */
+public class Horsemen extends Activity {
+    private TextView fooTextView;
+    private TextView wooTextView;
+    private TextView stoTextView;
+    private TextView iroTextView;
+    private TextView silTextView;
+    private TextView vinTextView;
+    private SeekBar seekbar;
+    private TextView migTextView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_horsemen);
+
+
+        // Back to main menu button
+
+        Button buttonBack = (Button) findViewById(R.id.backtomainID);
+        buttonBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This starts T1 with a plain Intent and does not finish this screen.
+                Intent intent = new Intent(Horsemen.this, T1.class);
+
+                startActivity(intent);
+
+            }
+        });
+
+// Linking calculations to the textviews
+
+
+        vinTextView = (TextView) findViewById(R.id.vindicatorsID);
+        // Every layout used by these screens must define these same ids. If one is missing, the
+        // field is null and the first setText throws.
+        fooTextView = (TextView) findViewById(R.id.FoodID);
+        wooTextView = (TextView) findViewById(R.id.WoodID);
+        stoTextView = (TextView) findViewById(R.id.StoneID);
+        iroTextView = (TextView) findViewById(R.id.IronID);
+        silTextView = (TextView) findViewById(R.id.SilverID);
+        seekbar = (SeekBar) findViewById(R.id.seekBarID);
+        migTextView = (TextView) findViewById(R.id.MightID);
+        // The listener snaps this range to steps of 10,000, giving 101 counts. It is attached
+        // after this call, so nothing is computed until the bar moves.
+        seekbar.setMax(1000000);
+
+// This is where the calculations are done by dragging the bar.
+
+        seekbar.setOnSeekBarChangeListener(
+                new SeekBar.OnSeekBarChangeListener() {
+                    @TargetApi(Build.VERSION_CODES.N)
+                    @Override
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+                        // Integer division happens before Math.round, which is left with nothing
+                        // to round, so 59,999 becomes 50,000. fromUser is not checked, and the
+                        // nested setProgress callback gets a multiple of 10,000, which maps to
+                        // itself, so it goes no deeper.
+                        int vindicatorcount = Math.round(progress / 10000) * 10000;
+
+// rounds numbers so they show up as 50,000 instead of 55,000
+
+                        seekBar.setProgress(vindicatorcount);
+
+// prevents numbers appearing on the resulting textviews as 51,000 (rounds them down)
+
+                        vinTextView.setText("" + vindicatorcount);
+
+                        // Costs are int. 27 × 1,000,000 = 27,000,000 fits, and any factor up to
+                        // 2,147 stays within range at the maximum.
+                        int foodcost = vindicatorcount * 27;
+                        fooTextView.setText("" + foodcost);
+
+                        // With a factor of 0, wood always shows 0 whatever the count.
+                        int woodcost = vindicatorcount * 0;
+                        wooTextView.setText("" + woodcost);
+
+                        int stonecost = vindicatorcount * 17;
+                        stoTextView.setText("" + stonecost);
+
+                        int ironcost = vindicatorcount * 7;
+                        iroTextView.setText("" + ironcost);
+
+                        int silvercost = vindicatorcount * 3;
+                        silTextView.setText("" + silvercost);
+
+                        int mightcost = vindicatorcount * 5;
+                        migTextView.setText("" + mightcost);
+
+// formats the numbers so they read like 5,000 instead of 5000.
+
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance();
+                        // This uses the default locale, so 1000000 may read 1,000,000 or
+                        // 1.000.000.
+                        String vindicatorcountString = numberFormat.format(vindicatorcount);
+                        vinTextView.setText(vindicatorcountString);
+
+                        String foodcostString = numberFormat.format(foodcost);
+                        fooTextView.setText(foodcostString);
+
+                        String woodcostString = numberFormat.format(woodcost);
+                        wooTextView.setText(woodcostString);
+
+                        String stonecostString = numberFormat.format(stonecost);
+                        stoTextView.setText(stonecostString);
+
+                        String ironcostString = numberFormat.format(ironcost);
+                        iroTextView.setText(ironcostString);
+
+                        String silvercostString = numberFormat.format(silvercost);
+                        silTextView.setText(silvercostString);
+
+                        String mightcostString = numberFormat.format(mightcost);
+                        migTextView.setText(mightcostString);
+
+
+                    }
+
+                    @Override
+                    public void onStartTrackingTouch(SeekBar seekBar) {
+                    }
+
+                    @Override
+                    public void onStopTrackingTouch(SeekBar seekBar) {
+                    }
+                }
+        );
+
+    }
+}
