@@ -102,7 +102,12 @@ public class NewFaction extends AppCompatActivity {
                 // sees the snapped value, which snaps to itself, and that ends the nesting.
                 seekBar.setProgress(progress);
                 // higher promotion levels reduce resource costs by a percentage
-                int pl = Integer.parseInt(promolevel.getText().toString());
+                int pl;
+                try {
+                    pl = Integer.parseInt(promolevel.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The bands are 0–2 with no discount, 3–13 with 3%, 14–20 with 9%, 21–30 with 18%,
                 // and 31 and up with 33%. The branches differ only in that percentage.
                 if(pl >= 0 && pl < 3){

@@ -134,7 +134,12 @@ public class OldFaction extends AppCompatActivity {
 
                 // The text is read at every slider change, so editing the level takes effect on
                 // the next slider move.
-                int promolevel2 = Integer.parseInt(promolevel.getText().toString());
+                int promolevel2;
+                try {
+                    promolevel2 = Integer.parseInt(promolevel.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 if (promolevel2 > 0 && promolevel2 < 3) {
 

@@ -21,6 +21,8 @@ public class FactionTest {
 
     private static final int[] SHOWN = {R.id.vindicatorsID, R.id.FoodID, R.id.WoodID, R.id.StoneID, R.id.IronID,
             R.id.SilverID, R.id.MightID};
+    private static final int[] BUTTONS = {R.id.newfactionbuttonID, R.id.oldfactionbuttonID};
+    private static final Class<?>[] FACTIONS = {NewFaction.class, OldFaction.class};
 
     @Before
     public void pinLocale() {
@@ -56,19 +58,28 @@ public class FactionTest {
 
     @Test
     public void seekBarIsOffWithoutALevel() {
-        int[] buttons = {R.id.newfactionbuttonID, R.id.oldfactionbuttonID};
-        Class<?>[] factions = {NewFaction.class, OldFaction.class};
-        for (int n = 0; n < buttons.length; n++) {
-            Activity screen = Screens.open(Screens.start(), buttons[n], factions[n].asSubclass(Activity.class));
+        for (int n = 0; n < BUTTONS.length; n++) {
+            Activity screen = Screens.open(Screens.start(), BUTTONS[n], FACTIONS[n].asSubclass(Activity.class));
             SeekBar bar = screen.findViewById(R.id.seekBarID);
             TextView level = screen.findViewById(R.id.promolevelID);
             assertFalse(bar.isEnabled());
             level.setText("7");
             assertTrue(bar.isEnabled());
             level.setText("  ");
-            assertFalse(factions[n].getSimpleName() + " with a blank level", bar.isEnabled());
+            assertFalse(FACTIONS[n].getSimpleName() + " with a blank level", bar.isEnabled());
             level.setText("");
-            assertFalse(factions[n].getSimpleName() + " with an empty level", bar.isEnabled());
+            assertFalse(FACTIONS[n].getSimpleName() + " with an empty level", bar.isEnabled());
+        }
+    }
+
+    @Test
+    public void levelIsReadTrimmedAndAnOverlongLevelChangesNothing() {
+        for (int n = 0; n < BUTTONS.length; n++) {
+            Activity screen = Screens.open(Screens.start(), BUTTONS[n], FACTIONS[n].asSubclass(Activity.class));
+            String[] atFive = costs(screen, "5", 10_000);
+            String name = FACTIONS[n].getSimpleName();
+            assertArrayEquals(name + " with spaces", atFive, costs(screen, " 5 ", 10_000));
+            assertArrayEquals(name + " past int", atFive, costs(screen, "99999999999", 20_000));
         }
     }
 
