@@ -60,12 +60,12 @@ public class T2 extends AppCompatActivity {
                 startActivity(tomarksmen);
             }
         });
-        // This button opens Catapults, even though its ID and variable name say otherwise.
-        Button towers = (Button) findViewById(R.id.siegetowersID);
-        towers.setOnClickListener(new View.OnClickListener() {
+        // This button opens Catapults, even though its ID says otherwise.
+        Button catapults = (Button) findViewById(R.id.siegetowersID);
+        catapults.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent topikemen = new Intent(T2.this, Catapults.class);
-                startActivity(topikemen);
+                Intent tocatapults = new Intent(T2.this, Catapults.class);
+                startActivity(tocatapults);
             }
         });
         // The ad SDK must be initialised before loadAd. This call repeats every time the screen is

@@ -48,11 +48,11 @@ public class T3 extends AppCompatActivity {
             }
         });
         // avengersbutID leads to LightCavaliers, and siegetowersID below leads to Trebuchets.
-        Button avengers = (Button) findViewById(R.id.avengersbutID);
-        avengers.setOnClickListener(new View.OnClickListener() {
+        Button lightcavaliers = (Button) findViewById(R.id.avengersbutID);
+        lightcavaliers.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent toavengers = new Intent(T3.this, LightCavaliers.class);
-                startActivity(toavengers);
+                Intent tolightcavaliers = new Intent(T3.this, LightCavaliers.class);
+                startActivity(tolightcavaliers);
             }
         });
         Button longbowmen = (Button) findViewById(R.id.wardensbutID);
@@ -62,8 +62,8 @@ public class T3 extends AppCompatActivity {
                 startActivity(tolongbowmen);
             }
         });
-        Button towers = (Button) findViewById(R.id.siegetowersID);
-        towers.setOnClickListener(new View.OnClickListener() {
+        Button trebuchets = (Button) findViewById(R.id.siegetowersID);
+        trebuchets.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent toTrebuchets = new Intent(T3.this, Trebuchets.class);
                 startActivity(toTrebuchets);

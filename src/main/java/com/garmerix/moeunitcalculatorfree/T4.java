@@ -54,18 +54,18 @@ public class T4 extends AppCompatActivity {
                 startActivity(toarmored);
             }
         });
-        Button longbowmen = (Button) findViewById(R.id.wardensbutID);
-        longbowmen.setOnClickListener(new View.OnClickListener() {
+        Button crossbowmen = (Button) findViewById(R.id.wardensbutID);
+        crossbowmen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent tolongbowmen = new Intent(T4.this, Crossbowmen.class);
-                startActivity(tolongbowmen);
+                Intent tocrossbowmen = new Intent(T4.this, Crossbowmen.class);
+                startActivity(tocrossbowmen);
             }
         });
-        Button towers = (Button) findViewById(R.id.siegetowersID);
-        towers.setOnClickListener(new View.OnClickListener() {
+        Button ballistae = (Button) findViewById(R.id.siegetowersID);
+        ballistae.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent toTrebuchets = new Intent(T4.this, Ballistae.class);
-                startActivity(toTrebuchets);
+                Intent toballistae = new Intent(T4.this, Ballistae.class);
+                startActivity(toballistae);
             }
         });
         // The ad SDK is initialised before the banner request and again on every creation of this

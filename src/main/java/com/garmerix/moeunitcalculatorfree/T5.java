@@ -22,8 +22,8 @@ public class T5 extends AppCompatActivity {
         setContentView(R.layout.activity_t5);
 
         //Buttons back to the main menu and to the screen of each unit
-        Button btneasd = (Button) findViewById(R.id.backt5tomain);
-        btneasd.setOnClickListener(new View.OnClickListener() {
+        Button btnmainmenu = (Button) findViewById(R.id.backt5tomain);
+        btnmainmenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each press starts a new activity on top of the back stack. This screen is not
@@ -33,8 +33,8 @@ public class T5 extends AppCompatActivity {
             }
         });
 
-        Button btnTroopsasd = (Button) findViewById(R.id.vindicatorsbuttonID);
-        btnTroopsasd.setOnClickListener(new View.OnClickListener() {
+        Button btnvindicators = (Button) findViewById(R.id.vindicatorsbuttonID);
+        btnvindicators.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(T5.this, Vindicators.class);
@@ -42,8 +42,8 @@ public class T5 extends AppCompatActivity {
             }
         });
 
-        Button btnSiegeasd = (Button) findViewById(R.id.sentinelsbuttonID);
-        btnSiegeasd.setOnClickListener(new View.OnClickListener() {
+        Button btnsentinels = (Button) findViewById(R.id.sentinelsbuttonID);
+        btnsentinels.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(T5.this, Sentinels.class);
@@ -51,8 +51,8 @@ public class T5 extends AppCompatActivity {
             }
         });
 
-        Button btnHeroasd = (Button) findViewById(R.id.avengersbutID);
-        btnHeroasd.setOnClickListener(new View.OnClickListener() {
+        Button btnavengers = (Button) findViewById(R.id.avengersbutID);
+        btnavengers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(T5.this, Avengers.class);
@@ -60,8 +60,8 @@ public class T5 extends AppCompatActivity {
             }
         });
 
-        Button btnwardensasd = (Button) findViewById(R.id.wardensbutID);
-        btnwardensasd.setOnClickListener(new View.OnClickListener() {
+        Button btnwardens = (Button) findViewById(R.id.wardensbutID);
+        btnwardens.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(T5.this, Wardens.class);
