@@ -74,16 +74,14 @@ public class ArmoredCavaliers extends Activity {
                 int foo = newProgress * 720;
                 fooTextView.setText(""+foo);
                 // The rate is zero, so the wood view always shows 0.
-                int sto = newProgress * 0;
-                wooTextView.setText(""+sto);
-                // The stone view shows this 590-per-unit product, and the silver view shows mus at
-                // 60 per unit.
-                int sil = newProgress * 590;
-                stoTextView.setText(""+sil);
+                int woo = newProgress * 0;
+                wooTextView.setText(""+woo);
+                int sto = newProgress * 590;
+                stoTextView.setText(""+sto);
                 int iro = newProgress * 150;
                 iroTextView.setText(""+iro);
-                int mus = newProgress * 60;
-                silTextView.setText(""+mus);
+                int sil = newProgress * 60;
+                silTextView.setText(""+sil);
                 int mig = newProgress * 20;
                 migTextView.setText(""+mig);
 
@@ -97,17 +95,17 @@ public class ArmoredCavaliers extends Activity {
                 String foostring =numberFormat.format(foo);
                 fooTextView.setText(foostring);
 
-                String stostring =numberFormat.format(sto);
-                wooTextView.setText(stostring);
+                String woostring =numberFormat.format(woo);
+                wooTextView.setText(woostring);
 
-                String silstring =numberFormat.format((long)sil);
-                stoTextView.setText(silstring);
+                String stostring =numberFormat.format((long)sto);
+                stoTextView.setText(stostring);
 
                 String irostring =numberFormat.format(iro);
                 iroTextView.setText(irostring);
 
-                String musstring =numberFormat.format(mus);
-                silTextView.setText(musstring);
+                String silstring =numberFormat.format(sil);
+                silTextView.setText(silstring);
 
                 String migstring =numberFormat.format(mig);
                 migTextView.setText(migstring);

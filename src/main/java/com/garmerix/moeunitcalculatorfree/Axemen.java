@@ -78,16 +78,15 @@ public class Axemen extends Activity {
                 int foo = newProgress * 80;
                 fooTextView.setText(""+foo);
                 // The wood view shows this 25-per-unit product.
-                int sto = newProgress * 25;
-                wooTextView.setText(""+sto);
-                // The rate is zero, so the stone view always shows 0; the silver view shows mus at
-                // 5 per unit.
-                int sil = newProgress * 0;
-                stoTextView.setText(""+sil);
+                int woo = newProgress * 25;
+                wooTextView.setText(""+woo);
+                // The rate is zero, so the stone view always shows 0.
+                int sto = newProgress * 0;
+                stoTextView.setText(""+sto);
                 int iro = newProgress * 165;
                 iroTextView.setText(""+iro);
-                int mus = newProgress * 5;
-                silTextView.setText(""+mus);
+                int sil = newProgress * 5;
+                silTextView.setText(""+sil);
                 int mig = newProgress * 10;
                 migTextView.setText(""+mig);
 
@@ -101,17 +100,17 @@ public class Axemen extends Activity {
                 String foostring =numberFormat.format(foo);
                 fooTextView.setText(foostring);
 
-                String stostring =numberFormat.format(sto);
-                wooTextView.setText(stostring);
+                String woostring =numberFormat.format(woo);
+                wooTextView.setText(woostring);
 
-                String silstring =numberFormat.format((long)sil);
-                stoTextView.setText(silstring);
+                String stostring =numberFormat.format((long)sto);
+                stoTextView.setText(stostring);
 
                 String irostring =numberFormat.format(iro);
                 iroTextView.setText(irostring);
 
-                String musstring =numberFormat.format(mus);
-                silTextView.setText(musstring);
+                String silstring =numberFormat.format(sil);
+                silTextView.setText(silstring);
 
                 String migstring =numberFormat.format(mig);
                 migTextView.setText(migstring);

@@ -74,16 +74,16 @@ public class Ballistae extends Activity {
                 int foo = newProgress * 125;
                 fooTextView.setText(""+foo);
                 // The wood view shows this 480-per-unit product.
-                int sto = newProgress * 480;
-                wooTextView.setText(""+sto);
+                int woo = newProgress * 480;
+                wooTextView.setText(""+woo);
                 // The stone view shows this product; at 1,000,000 units it reaches 1,290,000,000,
                 // still below the int limit.
-                int sil = newProgress * 1290;
-                stoTextView.setText(""+sil);
+                int sto = newProgress * 1290;
+                stoTextView.setText(""+sto);
                 int iro = newProgress * 45;
                 iroTextView.setText(""+iro);
-                int mus = newProgress * 50;
-                silTextView.setText(""+mus);
+                int sil = newProgress * 50;
+                silTextView.setText(""+sil);
                 // Might shows the same product as iron, 45 per unit.
                 int mig = iro;
                 migTextView.setText(""+mig);
@@ -98,17 +98,17 @@ public class Ballistae extends Activity {
                 String foostring =numberFormat.format(foo);
                 fooTextView.setText(foostring);
 
-                String stostring =numberFormat.format(sto);
-                wooTextView.setText(stostring);
+                String woostring =numberFormat.format(woo);
+                wooTextView.setText(woostring);
 
-                String silstring =numberFormat.format(sil);
-                stoTextView.setText(silstring);
+                String stostring =numberFormat.format(sto);
+                stoTextView.setText(stostring);
 
                 String irostring =numberFormat.format((long)iro);
                 iroTextView.setText(irostring);
 
-                String musstring =numberFormat.format(mus);
-                silTextView.setText(musstring);
+                String silstring =numberFormat.format(sil);
+                silTextView.setText(silstring);
 
                 String migstring =numberFormat.format((long)mig);
                 migTextView.setText(migstring);

@@ -74,17 +74,15 @@ public class BatteringRams extends Activity {
                 vinTextView.setText(""+newProgress);
                 int foo = newProgress * 6;
                 fooTextView.setText(""+foo);
-                // The wood view shows this 13-per-unit product and the stone view shows sil at 33
-                // per unit.
-                int sto = newProgress * 13;
-                wooTextView.setText(""+sto);
+                int woo = newProgress * 13;
+                wooTextView.setText(""+woo);
                 // At 1,000,000 units this product reaches 33,000,000, well within int range.
-                int sil = newProgress * 33;
-                stoTextView.setText(""+sil);
+                int sto = newProgress * 33;
+                stoTextView.setText(""+sto);
                 int iro = newProgress * 2;
                 iroTextView.setText(""+iro);
-                int mus = newProgress * 3;
-                silTextView.setText(""+mus);
+                int sil = newProgress * 3;
+                silTextView.setText(""+sil);
                 int mig = newProgress * 15;
                 migTextView.setText(""+mig);
 
@@ -98,17 +96,17 @@ public class BatteringRams extends Activity {
                 String foostring =numberFormat.format(foo);
                 fooTextView.setText(foostring);
 
-                String stostring =numberFormat.format(sto);
-                wooTextView.setText(stostring);
+                String woostring =numberFormat.format(woo);
+                wooTextView.setText(woostring);
 
-                String silstring =numberFormat.format(sil);
-                stoTextView.setText(silstring);
+                String stostring =numberFormat.format(sto);
+                stoTextView.setText(stostring);
 
                 String irostring =numberFormat.format(iro);
                 iroTextView.setText(irostring);
 
-                String musstring =numberFormat.format(mus);
-                silTextView.setText(musstring);
+                String silstring =numberFormat.format(sil);
+                silTextView.setText(silstring);
 
                 String migstring =numberFormat.format(mig);
                 migTextView.setText(migstring);

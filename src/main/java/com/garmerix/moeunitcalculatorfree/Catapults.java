@@ -73,13 +73,11 @@ public class Catapults extends Activity {
                 vinTextView.setText(""+newProgress);
                 int foo = newProgress * 30;
                 fooTextView.setText(""+foo);
-                // The wood view shows this 70-per-unit product and the stone view shows sil at 175
-                // per unit.
-                int sto = newProgress * 70;
-                wooTextView.setText(""+sto);
+                int woo = newProgress * 70;
+                wooTextView.setText(""+woo);
                 // At 1,000,000 units this product reaches 175,000,000, well within int range.
-                int sil = newProgress * 175;
-                stoTextView.setText(""+sil);
+                int sto = newProgress * 175;
+                stoTextView.setText(""+sto);
                 int iro = newProgress * 10;
                 iroTextView.setText(""+iro);
                 // Silver shows the same product as iron, 10 per unit.
@@ -98,17 +96,17 @@ public class Catapults extends Activity {
                 String foostring =numberFormat.format(foo);
                 fooTextView.setText(foostring);
 
-                String stostring =numberFormat.format(sto);
-                wooTextView.setText(stostring);
+                String woostring =numberFormat.format(woo);
+                wooTextView.setText(woostring);
 
-                String silstring =numberFormat.format(sil);
-                stoTextView.setText(silstring);
+                String stostring =numberFormat.format(sto);
+                stoTextView.setText(stostring);
 
                 String irostring =numberFormat.format((long)iro);
                 iroTextView.setText(irostring);
 
-                String musstring =numberFormat.format((long)iro);
-                silTextView.setText(musstring);
+                String silstring =numberFormat.format((long)iro);
+                silTextView.setText(silstring);
 
                 String migstring =numberFormat.format(mig);
                 migTextView.setText(migstring);
