@@ -2,6 +2,7 @@ package com.garmerix.moeunitcalculatorfree;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -59,7 +60,7 @@ public class Avengers extends AppCompatActivity {
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             //press down seekbar, a progress will be passed
-            @TargetApi(24)
+            @TargetApi(Build.VERSION_CODES.N)
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -99,7 +100,7 @@ public class Avengers extends AppCompatActivity {
                 String woostring =numberFormat.format(woo);
                 wooTextView.setText(woostring);
 
-                String stostring =numberFormat.format((long)sto);
+                String stostring =numberFormat.format(sto);
                 stoTextView.setText(stostring);
 
                 String irostring =numberFormat.format(iro);

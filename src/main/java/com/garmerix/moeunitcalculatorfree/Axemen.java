@@ -3,6 +3,7 @@ package com.garmerix.moeunitcalculatorfree;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -62,7 +63,7 @@ public class Axemen extends Activity {
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             //press down seekbar, a progress will be passed
-            @TargetApi(24)
+            @TargetApi(Build.VERSION_CODES.N)
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -103,7 +104,7 @@ public class Axemen extends Activity {
                 String woostring =numberFormat.format(woo);
                 wooTextView.setText(woostring);
 
-                String stostring =numberFormat.format((long)sto);
+                String stostring =numberFormat.format(sto);
                 stoTextView.setText(stostring);
 
                 String irostring =numberFormat.format(iro);

@@ -3,6 +3,7 @@ package com.garmerix.moeunitcalculatorfree;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -60,7 +61,7 @@ public class Catapults extends Activity {
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             //press down seekbar, a progress will be passed
-            @TargetApi(24)
+            @TargetApi(Build.VERSION_CODES.N)
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -102,10 +103,10 @@ public class Catapults extends Activity {
                 String stostring =numberFormat.format(sto);
                 stoTextView.setText(stostring);
 
-                String irostring =numberFormat.format((long)iro);
+                String irostring =numberFormat.format(iro);
                 iroTextView.setText(irostring);
 
-                String silstring =numberFormat.format((long)iro);
+                String silstring =numberFormat.format(iro);
                 silTextView.setText(silstring);
 
                 String migstring =numberFormat.format(mig);

@@ -112,8 +112,7 @@ public class Crossbowmen extends Activity {
                         String vindicatorcountString = numberFormat.format(vindicatorcount);
                         vinTextView.setText(vindicatorcountString);
 
-                        long foodcostLong = foodcost;
-                        String foodcostString = numberFormat.format(foodcostLong);
+                        String foodcostString = numberFormat.format(foodcost);
                         fooTextView.setText(foodcostString);
 
                         String woodcostString = numberFormat.format(woodcost);
@@ -122,7 +121,7 @@ public class Crossbowmen extends Activity {
                         String stonecostString = numberFormat.format(stonecost);
                         stoTextView.setText(stonecostString);
 
-                        String ironcostString = numberFormat.format(foodcostLong);
+                        String ironcostString = numberFormat.format(foodcost);
                         iroTextView.setText(ironcostString);
 
                         String silvercostString = numberFormat.format(silvercost);

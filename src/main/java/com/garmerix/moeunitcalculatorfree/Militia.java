@@ -82,20 +82,15 @@ public class Militia extends Activity {
                 vinTextView.setText(news);
                 final String news1 = format.format(f);
                 fooTextView.setText(news1);
-                long p = w;
-                final String news2 = format.format(p);
+                final String news2 = format.format(w);
                 wooTextView.setText(news2);
-                long p1 = s;
-                final String news3 = format.format(p1);
+                final String news3 = format.format(s);
                 stoTextView.setText(news3);
-                long p2 = i;
-                final String news4 = format.format(p2);
+                final String news4 = format.format(i);
                 iroTextView.setText(news4);
-                long p3 = si;
-                final String news5 = format.format(p3);
+                final String news5 = format.format(si);
                 silTextView.setText(news5);
-                long p4 = w;
-                final String news6 = format.format(p4);
+                final String news6 = format.format(w);
                 migTextView.setText(news6);
 
 

@@ -2,6 +2,7 @@ package com.garmerix.moeunitcalculatorfree;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
@@ -120,7 +121,7 @@ public class OldFaction extends AppCompatActivity {
             // with 33%. A level of 0 or below matches no branch, so the labels keep their previous
             // values.
             @Override
-            @TargetApi(24)
+            @TargetApi(Build.VERSION_CODES.N)
             public void onProgressChanged(SeekBar seekbar, int progresspop, boolean fromUser) {
 
 

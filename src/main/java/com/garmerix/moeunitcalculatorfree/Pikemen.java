@@ -3,6 +3,7 @@ package com.garmerix.moeunitcalculatorfree;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -61,7 +62,7 @@ public class Pikemen extends Activity {
 
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            @TargetApi(24)
+            @TargetApi(Build.VERSION_CODES.N)
             public void onProgressChanged(SeekBar seekbar, int progresspop, boolean fromUser) {
 
 

@@ -2,6 +2,7 @@ package com.garmerix.moeunitcalculatorfree;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -64,7 +65,7 @@ public class Sentinels extends AppCompatActivity {
 
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            @TargetApi(24)
+            @TargetApi(Build.VERSION_CODES.N)
             public void onProgressChanged(SeekBar seekbar, int progresspop, boolean fromUser) {
 
 

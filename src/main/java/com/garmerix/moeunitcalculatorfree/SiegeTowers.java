@@ -57,7 +57,7 @@ public class SiegeTowers extends AppCompatActivity {
             @TargetApi(Build.VERSION_CODES.N)
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // snap to steps of 10,000
-                progress = (int) Math.round(progress / 10000) * 10000;
+                progress = Math.round(progress / 10000) * 10000;
                 // Writing the snapped value back fires this callback again with a multiple of
                 // 10,000, which snaps to itself. The bar ignores a repeat of its current value, so
                 // the nesting stops after one level.

@@ -57,7 +57,7 @@ public class Skirmishers extends Activity {
             @Override @TargetApi(Build.VERSION_CODES.N)
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // snap to steps of 10,000
-                progress = (int) Math.round(progress/10000)*10000;
+                progress = Math.round(progress/10000)*10000;
                 // The nested callback this triggers gets an already-snapped value and changes
                 // nothing. That keeps the bar's thumb and the displayed count in step.
                 seekBar.setProgress(progress);

@@ -57,7 +57,7 @@ public class Spearman extends Activity {
             @Override @TargetApi(Build.VERSION_CODES.N)
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // snap to steps of 10,000
-                progress = (int) Math.round(progress/10000)*10000;
+                progress = Math.round(progress/10000)*10000;
                 // The re-entrant callback sees a value that is already a multiple of 10,000, so it
                 // snaps to itself and the recursion ends.
                 seekBar.setProgress(progress);

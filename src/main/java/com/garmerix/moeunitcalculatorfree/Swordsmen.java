@@ -58,7 +58,7 @@ public class Swordsmen extends Activity {
             @Override @TargetApi(Build.VERSION_CODES.N)
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // snap to steps of 10,000
-                progress = (int) Math.round(progress/10000)*10000;
+                progress = Math.round(progress/10000)*10000;
                 // Setting the snapped value re-enters this method once. The second pass leaves the
                 // value unchanged, so no further callbacks follow.
                 seekBar.setProgress(progress);
