@@ -74,34 +74,34 @@ public class Crossbowmen extends Activity {
                         // Integer division runs before Math.round, so counts are truncated, not
                         // rounded: 59,999 / 10000 = 5, giving 50,000. fromUser is not checked, so
                         // the nested setProgress call below also lands here.
-                        int vindicatorcount = Math.round(progress / 10000) * 10000;
+                        int unitcount = Math.round(progress / 10000) * 10000;
 
 
                         // A multiple of 10,000 maps to itself, so the nested callback sets the
                         // same value and goes no deeper.
-                        seekBar.setProgress(vindicatorcount);
+                        seekBar.setProgress(unitcount);
 
 
-                        vinTextView.setText("" + vindicatorcount);
+                        vinTextView.setText("" + unitcount);
 
-                        int foodcost = vindicatorcount * 165;
+                        int foodcost = unitcount * 165;
                         fooTextView.setText("" + foodcost);
 
                         // Costs are int. 720 × 1,000,000 = 720,000,000 fits, but any factor above
                         // 2,147 would overflow at the maximum.
-                        int woodcost = vindicatorcount * 720;
+                        int woodcost = unitcount * 720;
                         wooTextView.setText("" + woodcost);
 
-                        int stonecost = vindicatorcount * 95;
+                        int stonecost = unitcount * 95;
                         stoTextView.setText("" + stonecost);
 
-                        int ironcost = vindicatorcount * 165;
+                        int ironcost = unitcount * 165;
                         iroTextView.setText("" + ironcost);
 
-                        int silvercost = vindicatorcount * 25;
+                        int silvercost = unitcount * 25;
                         silTextView.setText("" + silvercost);
 
-                        int mightcost = vindicatorcount * 35;
+                        int mightcost = unitcount * 35;
                         migTextView.setText("" + mightcost);
 
                         // formats the numbers so they read like 5,000 instead of 5000.
@@ -109,8 +109,8 @@ public class Crossbowmen extends Activity {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance();
                         // This uses the default locale, so 1000000 may read 1,000,000 or
                         // 1.000.000.
-                        String vindicatorcountString = numberFormat.format(vindicatorcount);
-                        vinTextView.setText(vindicatorcountString);
+                        String unitcountString = numberFormat.format(unitcount);
+                        vinTextView.setText(unitcountString);
 
                         String foodcostString = numberFormat.format(foodcost);
                         fooTextView.setText(foodcostString);

@@ -73,35 +73,35 @@ public class Guardians extends Activity {
                         // Integer division runs before Math.round, so counts are truncated: 59,999
                         // / 10000 = 5, giving 50,000. fromUser is not checked, so the nested
                         // setProgress call below also lands here.
-                        int vindicatorcount = Math.round(progress / 10000) * 10000;
+                        int unitcount = Math.round(progress / 10000) * 10000;
 
 
                         // A multiple of 10,000 maps to itself, so the nested callback sets the
                         // same value and goes no deeper.
-                        seekBar.setProgress(vindicatorcount);
+                        seekBar.setProgress(unitcount);
 
 
-                        vinTextView.setText("" + vindicatorcount);
+                        vinTextView.setText("" + unitcount);
 
-                        int foodcost = vindicatorcount * 305;
+                        int foodcost = unitcount * 305;
                         fooTextView.setText("" + foodcost);
 
-                        int woodcost = vindicatorcount * 110;
+                        int woodcost = unitcount * 110;
                         wooTextView.setText("" + woodcost);
 
                         // With a factor of 0, stone always shows 0 whatever the count.
-                        int stonecost = vindicatorcount * 0;
+                        int stonecost = unitcount * 0;
                         stoTextView.setText("" + stonecost);
 
                         // Costs are int. 710 × 1,000,000 = 710,000,000 fits, but any factor above
                         // 2,147 would overflow at the maximum.
-                        int ironcost = vindicatorcount * 710;
+                        int ironcost = unitcount * 710;
                         iroTextView.setText("" + ironcost);
 
-                        int silvercost = vindicatorcount * 30;
+                        int silvercost = unitcount * 30;
                         silTextView.setText("" + silvercost);
 
-                        int mightcost = vindicatorcount * 20;
+                        int mightcost = unitcount * 20;
                         migTextView.setText("" + mightcost);
 
                         // formats the numbers so they read like 5,000 instead of 5000.
@@ -109,8 +109,8 @@ public class Guardians extends Activity {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance();
                         // This uses the default locale, so 1000000 may read 1,000,000 or
                         // 1.000.000.
-                        String vindicatorcountString = numberFormat.format(vindicatorcount);
-                        vinTextView.setText(vindicatorcountString);
+                        String unitcountString = numberFormat.format(unitcount);
+                        vinTextView.setText(unitcountString);
 
                         String foodcostString = numberFormat.format(foodcost);
                         fooTextView.setText(foodcostString);

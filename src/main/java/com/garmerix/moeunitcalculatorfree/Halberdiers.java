@@ -73,35 +73,35 @@ public class Halberdiers extends Activity {
                         // Integer division runs before Math.round, so counts are truncated: 59,999
                         // / 10000 = 5, giving 50,000. fromUser is not checked, so the nested
                         // setProgress call below also lands here.
-                        int vindicatorcount = Math.round(progress / 10000) * 10000;
+                        int unitcount = Math.round(progress / 10000) * 10000;
 
 
                         // A multiple of 10,000 maps to itself, so the nested callback sets the
                         // same value and goes no deeper.
-                        seekBar.setProgress(vindicatorcount);
+                        seekBar.setProgress(unitcount);
 
 
-                        vinTextView.setText("" + vindicatorcount);
+                        vinTextView.setText("" + unitcount);
 
-                        int foodcost = vindicatorcount * 385;
+                        int foodcost = unitcount * 385;
                         fooTextView.setText("" + foodcost);
 
                         // Costs are int. 775 × 1,000,000 = 775,000,000 fits, but any factor above
                         // 2,147 would overflow at the maximum.
-                        int woodcost = vindicatorcount * 775;
+                        int woodcost = unitcount * 775;
                         wooTextView.setText("" + woodcost);
 
-                        int stonecost = vindicatorcount * 115;
+                        int stonecost = unitcount * 115;
                         stoTextView.setText("" + stonecost);
 
                         // With a factor of 0, iron always shows 0 whatever the count.
-                        int ironcost = vindicatorcount * 0;
+                        int ironcost = unitcount * 0;
                         iroTextView.setText("" + ironcost);
 
-                        int silvercost = vindicatorcount * 60;
+                        int silvercost = unitcount * 60;
                         silTextView.setText("" + silvercost);
 
-                        int mightcost = vindicatorcount * 20;
+                        int mightcost = unitcount * 20;
                         migTextView.setText("" + mightcost);
 
                         // formats the numbers so they read like 5,000 instead of 5000.
@@ -109,8 +109,8 @@ public class Halberdiers extends Activity {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance();
                         // This uses the default locale, so 1000000 may read 1,000,000 or
                         // 1.000.000.
-                        String vindicatorcountString = numberFormat.format(vindicatorcount);
-                        vinTextView.setText(vindicatorcountString);
+                        String unitcountString = numberFormat.format(unitcount);
+                        vinTextView.setText(unitcountString);
 
                         String foodcostString = numberFormat.format(foodcost);
                         fooTextView.setText(foodcostString);

@@ -75,35 +75,35 @@ public class Horsemen extends Activity {
                         // to round, so 59,999 becomes 50,000. fromUser is not checked, and the
                         // nested setProgress callback gets a multiple of 10,000, which maps to
                         // itself, so it goes no deeper.
-                        int vindicatorcount = Math.round(progress / 10000) * 10000;
+                        int unitcount = Math.round(progress / 10000) * 10000;
 
 // rounds numbers so they show up as 50,000 instead of 55,000
 
-                        seekBar.setProgress(vindicatorcount);
+                        seekBar.setProgress(unitcount);
 
 // prevents numbers appearing on the resulting textviews as 51,000 (rounds them down)
 
-                        vinTextView.setText("" + vindicatorcount);
+                        vinTextView.setText("" + unitcount);
 
                         // Costs are int. 27 × 1,000,000 = 27,000,000 fits, and any factor up to
                         // 2,147 stays within range at the maximum.
-                        int foodcost = vindicatorcount * 27;
+                        int foodcost = unitcount * 27;
                         fooTextView.setText("" + foodcost);
 
                         // With a factor of 0, wood always shows 0 whatever the count.
-                        int woodcost = vindicatorcount * 0;
+                        int woodcost = unitcount * 0;
                         wooTextView.setText("" + woodcost);
 
-                        int stonecost = vindicatorcount * 17;
+                        int stonecost = unitcount * 17;
                         stoTextView.setText("" + stonecost);
 
-                        int ironcost = vindicatorcount * 7;
+                        int ironcost = unitcount * 7;
                         iroTextView.setText("" + ironcost);
 
-                        int silvercost = vindicatorcount * 3;
+                        int silvercost = unitcount * 3;
                         silTextView.setText("" + silvercost);
 
-                        int mightcost = vindicatorcount * 5;
+                        int mightcost = unitcount * 5;
                         migTextView.setText("" + mightcost);
 
 // formats the numbers so they read like 5,000 instead of 5000.
@@ -111,8 +111,8 @@ public class Horsemen extends Activity {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance();
                         // This uses the default locale, so 1000000 may read 1,000,000 or
                         // 1.000.000.
-                        String vindicatorcountString = numberFormat.format(vindicatorcount);
-                        vinTextView.setText(vindicatorcountString);
+                        String unitcountString = numberFormat.format(unitcount);
+                        vinTextView.setText(unitcountString);
 
                         String foodcostString = numberFormat.format(foodcost);
                         fooTextView.setText(foodcostString);

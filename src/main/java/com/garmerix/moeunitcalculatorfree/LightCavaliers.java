@@ -73,35 +73,35 @@ public class LightCavaliers extends Activity {
                         // Integer division runs before Math.round, so counts are truncated: 59,999
                         // / 10000 = 5, giving 50,000. fromUser is not checked, so the nested
                         // setProgress call below also lands here.
-                        int vindicatorcount = Math.round(progress / 10000) * 10000;
+                        int unitcount = Math.round(progress / 10000) * 10000;
 
 
                         // A multiple of 10,000 maps to itself, so the nested callback sets the
                         // same value and goes no deeper.
-                        seekBar.setProgress(vindicatorcount);
+                        seekBar.setProgress(unitcount);
 
 
-                        vinTextView.setText("" + vindicatorcount);
+                        vinTextView.setText("" + unitcount);
 
                         // Costs are int. 330 × 1,000,000 = 330,000,000 fits, but any factor above
                         // 2,147 would overflow at the maximum.
-                        int foodcost = vindicatorcount * 330;
+                        int foodcost = unitcount * 330;
                         fooTextView.setText("" + foodcost);
 
                         // With a factor of 0, wood always shows 0 whatever the count.
-                        int woodcost = vindicatorcount * 0;
+                        int woodcost = unitcount * 0;
                         wooTextView.setText("" + woodcost);
 
-                        int stonecost = vindicatorcount * 215;
+                        int stonecost = unitcount * 215;
                         stoTextView.setText("" + stonecost);
 
-                        int ironcost = vindicatorcount * 70;
+                        int ironcost = unitcount * 70;
                         iroTextView.setText("" + ironcost);
 
-                        int silvercost = vindicatorcount * 20;
+                        int silvercost = unitcount * 20;
                         silTextView.setText("" + silvercost);
 
-                        int mightcost = vindicatorcount * 15;
+                        int mightcost = unitcount * 15;
                         migTextView.setText("" + mightcost);
 
                         // formats the numbers so they read like 5,000 instead of 5000.
@@ -109,8 +109,8 @@ public class LightCavaliers extends Activity {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance();
                         // This uses the default locale, so 1000000 may read 1,000,000 or
                         // 1.000.000.
-                        String vindicatorcountString = numberFormat.format(vindicatorcount);
-                        vinTextView.setText(vindicatorcountString);
+                        String unitcountString = numberFormat.format(unitcount);
+                        vinTextView.setText(unitcountString);
 
                         String foodcostString = numberFormat.format(foodcost);
                         fooTextView.setText(foodcostString);

@@ -74,34 +74,34 @@ public class Marksmen extends Activity {
                         // Integer division runs before Math.round, so counts are truncated: 59,999
                         // / 10000 = 5, giving 50,000. fromUser is not checked, so the nested
                         // setProgress call below also lands here.
-                        int vindicatorcount = Math.round(progress / 10000) * 10000;
+                        int unitcount = Math.round(progress / 10000) * 10000;
 
 
                         // A multiple of 10,000 maps to itself, so the nested callback sets the
                         // same value and goes no deeper.
-                        seekBar.setProgress(vindicatorcount);
+                        seekBar.setProgress(unitcount);
 
 
-                        vinTextView.setText("" + vindicatorcount);
+                        vinTextView.setText("" + unitcount);
 
-                        int foodcost = vindicatorcount * 35;
+                        int foodcost = unitcount * 35;
                         fooTextView.setText("" + foodcost);
 
                         // Costs are int. 145 × 1,000,000 = 145,000,000 fits, but any factor above
                         // 2,147 would overflow at the maximum.
-                        int woodcost = vindicatorcount * 145;
+                        int woodcost = unitcount * 145;
                         wooTextView.setText("" + woodcost);
 
-                        int stonecost = vindicatorcount * 30;
+                        int stonecost = unitcount * 30;
                         stoTextView.setText("" + stonecost);
 
-                        int ironcost = vindicatorcount * 45;
+                        int ironcost = unitcount * 45;
                         iroTextView.setText("" + ironcost);
 
-                        int silvercost = vindicatorcount * 10;
+                        int silvercost = unitcount * 10;
                         silTextView.setText("" + silvercost);
 
-                        int mightcost = vindicatorcount * 15;
+                        int mightcost = unitcount * 15;
                         migTextView.setText("" + mightcost);
 
                         // formats the numbers so they read like 5,000 instead of 5000.
@@ -109,8 +109,8 @@ public class Marksmen extends Activity {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance();
                         // This uses the default locale, so 1000000 may read 1,000,000 or
                         // 1.000.000.
-                        String vindicatorcountString = numberFormat.format(vindicatorcount);
-                        vinTextView.setText(vindicatorcountString);
+                        String unitcountString = numberFormat.format(unitcount);
+                        vinTextView.setText(unitcountString);
 
                         String foodcostString = numberFormat.format(foodcost);
                         fooTextView.setText(foodcostString);
