@@ -88,13 +88,13 @@ public class OldFaction extends AppCompatActivity {
 
                 // Trimmed, so a field holding only whitespace counts as empty and keeps the slider
                 // disabled.
-                String s2 = promolevel.getText().toString().trim();
+                String lvl = promolevel.getText().toString().trim();
 
 
-                if(!s2.isEmpty()) {
+                if(!lvl.isEmpty()) {
                     seekbar.setEnabled(true);
                 }
-                else if (s2.isEmpty()) {
+                else if (lvl.isEmpty()) {
                     seekbar.setEnabled(false);
                 }
 

@@ -34,8 +34,8 @@ public class Trebuchets extends Activity
         setContentView(R.layout.activity_trebuchets);
 
         //Back to the T3 screen button
-        Button btnplus = findViewById(R.id.backtomainID);
-        btnplus.setOnClickListener(new View.OnClickListener() {
+        Button buttonBack = findViewById(R.id.backtomainID);
+        buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens a new T3 screen rather than returning to an earlier one.

@@ -34,8 +34,8 @@ public class Vindicators extends Activity
         setContentView(R.layout.activity_vindicators);
 
         //Back to the T5 screen button
-        Button btnplus = findViewById(R.id.backtomainID);
-        btnplus.setOnClickListener(new View.OnClickListener() {
+        Button buttonBack = findViewById(R.id.backtomainID);
+        buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens a new T5 screen on top of the stack rather than returning to the earlier

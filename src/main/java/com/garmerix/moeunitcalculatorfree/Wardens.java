@@ -33,8 +33,8 @@ public class Wardens extends AppCompatActivity {
         setContentView(R.layout.activity_wardens);
 
         //Back to the T5 screen button
-        Button btnplus = findViewById(R.id.backtomainID);
-        btnplus.setOnClickListener(new View.OnClickListener() {
+        Button buttonBack = findViewById(R.id.backtomainID);
+        buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens a new T5 screen on top of the stack rather than returning to the earlier
